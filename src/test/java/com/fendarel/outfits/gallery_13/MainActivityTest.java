@@ -62,7 +62,9 @@ public class MainActivityTest {
         View ad = row(home, 2);
         assertEquals(View.VISIBLE, ad.findViewById(R.id.llAds).getVisibility());
         assertEquals(View.GONE, ad.findViewById(R.id.cardView).getVisibility());
-        assertEquals(1, ((LinearLayout) ad.findViewById(R.id.llAds)).getChildCount());
+        // Binding the ad row again leaves one placeholder, not two.
+        home.getAdapter().notifyDataSetChanged();
+        assertEquals(1, ((LinearLayout) row(home, 2).findViewById(R.id.llAds)).getChildCount());
 
         View locked = row(home, 3);
         assertEquals("Outfit 3", text(locked, R.id.tvName));
