@@ -23,16 +23,13 @@ import java.util.List;
  * activity_main hosts.
  */
 public class MainActivity extends BaseActivity {
-    public Toolbar toolbar;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_main);
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
-        setSupportActionBar(toolbar);
+        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
 
         setupHome();
         setupMenus();
