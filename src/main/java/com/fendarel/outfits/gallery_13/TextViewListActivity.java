@@ -257,11 +257,11 @@ public class TextViewListActivity extends BaseActivity {
         // Hardware back ends the activity directly.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             finish();
+            return true;
         }
 
-        // Returns true for every key code, so no key event reaches the default handling, not only
-        // back.
-        return true;
+        // Other keys, such as volume, go on to the default handling.
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.fendarel.outfits.gallery_13;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -88,6 +89,10 @@ public class TextViewListActivityTest {
         TextViewListActivity back = open("about_us");
         assertTrue(back.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
         assertTrue(back.isFinishing());
+
+        TextViewListActivity volume = open("about_us");
+        assertFalse(volume.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
+        assertFalse(volume.isFinishing());
 
         TextViewListActivity up = open("about_us");
         assertTrue(shadowOf(up).clickMenuItem(android.R.id.home));

@@ -83,7 +83,7 @@ public class HomeAdapter extends BaseAdapter<HomeModel, HomeAdapter.ViewHolder> 
                     holder.ivImage.setImageDrawable(d);
                     ims.close();
                 } catch (IOException ex) {
-                    return;
+                    holder.ivImage.setImageDrawable(null);
                 }
             }
 
