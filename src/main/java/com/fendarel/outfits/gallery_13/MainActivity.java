@@ -3,7 +3,6 @@ package com.fendarel.outfits.gallery_13;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,14 +28,14 @@ public class MainActivity extends BaseActivity {
 
         setContentView(R.layout.activity_main);
 
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
 
         setupHome();
         setupMenus();
     }
 
     private void setupHome() {
-        RecyclerView rvHome = (RecyclerView) findViewById(R.id.rvHome);
+        RecyclerView rvHome = findViewById(R.id.rvHome);
         rvHome.setLayoutManager(new GridLayoutManager(this, 2));
 
         // An unlocked outfit opens its image in the web view. A locked one opens the unlock tips.
@@ -61,7 +60,7 @@ public class MainActivity extends BaseActivity {
     }
 
     private void setupMenus() {
-        RecyclerView rvMenu2 = (RecyclerView) findViewById(R.id.rvMenu2);
+        RecyclerView rvMenu2 = findViewById(R.id.rvMenu2);
         rvMenu2.setLayoutManager(new LinearLayoutManager(this));
 
         // The rows' positions index the ids of the pages they open.
@@ -76,7 +75,7 @@ public class MainActivity extends BaseActivity {
         items2.add(new MenuModel("", "", 0, true, true));
         menu2Adapter.setItems(items2);
 
-        RecyclerView rvMenu = (RecyclerView) findViewById(R.id.rvMenu);
+        RecyclerView rvMenu = findViewById(R.id.rvMenu);
         rvMenu.setLayoutManager(new LinearLayoutManager(this));
 
         String[] pages = {"contact_us", "unlock_tips"};

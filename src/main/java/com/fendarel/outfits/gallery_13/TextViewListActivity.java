@@ -32,7 +32,7 @@ public class TextViewListActivity extends BaseActivity {
 
         // This must be assigned before setupRecyclerView runs, because getData sets this toolbar's
         // title while it builds the rows.
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
 
         // Rows and title are built first. The toolbar becomes the action bar only afterwards, in
         // setupNavigation.
@@ -42,7 +42,7 @@ public class TextViewListActivity extends BaseActivity {
 
     @SuppressLint("WrongConstant")
     private void setupRecyclerView() {
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
@@ -245,7 +245,7 @@ public class TextViewListActivity extends BaseActivity {
     }
 
     private void setupNavigation() {
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // Not null here, because setSupportActionBar was called on the line above.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

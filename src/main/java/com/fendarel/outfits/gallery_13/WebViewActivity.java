@@ -15,7 +15,7 @@ public class WebViewActivity extends BaseActivity {
 
         setContentView(R.layout.activity_webview);
 
-        WebView webView = (WebView) findViewById(R.id.webView);
+        WebView webView = findViewById(R.id.webView);
         webView.setWebViewClient(new WebViewController());
         webView.loadUrl(getIntent().getStringExtra("url"));
     }

@@ -50,7 +50,7 @@ public class MainActivityTest {
 
     @Test
     public void galleryShowsOutfitsAdAndLockAndOpensThem() {
-        RecyclerView home = (RecyclerView) activity.findViewById(R.id.rvHome);
+        RecyclerView home = activity.findViewById(R.id.rvHome);
         assertEquals(4, home.getAdapter().getItemCount());
 
         View outfit = row(home, 0);
@@ -80,7 +80,7 @@ public class MainActivityTest {
 
     @Test
     public void menusOpenTheirTextPages() {
-        RecyclerView menu2 = (RecyclerView) activity.findViewById(R.id.rvMenu2);
+        RecyclerView menu2 = activity.findViewById(R.id.rvMenu2);
         String[] pages2 = {"privacy_policy", "about_us", "disclaimer"};
         for (int i = 0; i < pages2.length; i++) {
             Intent page = tap(row(menu2, i));
@@ -89,7 +89,7 @@ public class MainActivityTest {
         }
         assertEquals(View.VISIBLE, row(menu2, 3).findViewById(R.id.llAds).getVisibility());
 
-        RecyclerView menu = (RecyclerView) activity.findViewById(R.id.rvMenu);
+        RecyclerView menu = activity.findViewById(R.id.rvMenu);
         assertEquals("Report a bug or send a suggestion", text(row(menu, 0), R.id.tvSub));
         assertEquals("contact_us", tap(row(menu, 0)).getStringExtra("id"));
         assertEquals("unlock_tips", tap(row(menu, 1)).getStringExtra("id"));
@@ -107,7 +107,7 @@ public class MainActivityTest {
     public void webViewKeepsFollowedLinksInside() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class)
                 .putExtra("url", "file:///android_asset/outfits/1.png");
-        WebView webView = (WebView) Robolectric.buildActivity(WebViewActivity.class, intent).setup().get()
+        WebView webView = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get()
                 .findViewById(R.id.webView);
         ShadowWebView shadow = shadowOf(webView);
 
@@ -134,7 +134,7 @@ public class MainActivityTest {
 
     @Test
     public void menuStyleTwoInflatesItsOwnLook() {
-        RecyclerView menu = (RecyclerView) activity.findViewById(R.id.rvMenu);
+        RecyclerView menu = activity.findViewById(R.id.rvMenu);
         MenuAdapter style2 = new MenuAdapter(activity, (view, position, model) -> {
         }, 2);
         MenuAdapter style1 = new MenuAdapter(activity, (view, position, model) -> {

@@ -45,7 +45,7 @@ public class TextViewListActivityTest {
     @Test
     public void eachPageShowsItsTitleAndRows() {
         TextViewListActivity activity = open("privacy_policy");
-        RecyclerView list = (RecyclerView) activity.findViewById(R.id.recyclerView);
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
         assertEquals("Privacy Policy", activity.toolbar.getTitle().toString());
         assertEquals(18, list.getAdapter().getItemCount());
 
@@ -76,7 +76,7 @@ public class TextViewListActivityTest {
     @Test
     public void unknownIdShowsOnePlaceholderRowAndNoTitle() {
         TextViewListActivity activity = open("no_such_page");
-        View only = row((RecyclerView) activity.findViewById(R.id.recyclerView), 0);
+        View only = row(activity.findViewById(R.id.recyclerView), 0);
 
         assertEquals("", activity.toolbar.getTitle().toString());
         assertEquals(1, ((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter().getItemCount());

@@ -105,11 +105,11 @@ public class MenuAdapter extends BaseAdapter<MenuModel, MenuAdapter.ViewHolder> 
         public ViewHolder(View v) {
             super(v);
 
-            tvMain = (TextView) v.findViewById(R.id.tvMain);
-            tvSub = (TextView) v.findViewById(R.id.tvSub);
-            overlayView = (RelativeLayout) v.findViewById(R.id.overlayView);
-            rlMain = (RelativeLayout) v.findViewById(R.id.rlMain);
-            llAds = (LinearLayout) v.findViewById(R.id.llAds);
+            tvMain = v.findViewById(R.id.tvMain);
+            tvSub = v.findViewById(R.id.tvSub);
+            overlayView = v.findViewById(R.id.overlayView);
+            rlMain = v.findViewById(R.id.rlMain);
+            llAds = v.findViewById(R.id.llAds);
         }
     }
 

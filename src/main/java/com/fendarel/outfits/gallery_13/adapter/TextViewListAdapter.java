@@ -52,8 +52,8 @@ public class TextViewListAdapter extends BaseAdapter<TextViewModel, TextViewList
         public ViewHolder(View v) {
             super(v);
 
-            tvTitle = (TextView) v.findViewById(R.id.tvTitle);
-            tvBody = (TextView) v.findViewById(R.id.tvBody);
+            tvTitle = v.findViewById(R.id.tvTitle);
+            tvBody = v.findViewById(R.id.tvBody);
         }
     }
 
